@@ -1,0 +1,23 @@
+// Stand-in for the B4J runtime's Map: a wrapper over java.util.Map, kept in insertion order.
+package anywheresoftware.b4a.objects.collections;
+
+import anywheresoftware.b4a.AbsObjectWrapper;
+import java.util.LinkedHashMap;
+
+public class Map extends AbsObjectWrapper<java.util.Map<Object, Object>> {
+    public void Initialize() {
+        setObject(new LinkedHashMap<>());
+    }
+
+    public void Put(Object key, Object value) {
+        getObject().put(key, value);
+    }
+
+    public Object Get(Object key) {
+        return getObject().get(key);
+    }
+
+    public void Clear() {
+        getObject().clear();
+    }
+}
