@@ -20,10 +20,11 @@ public class B4XViewWrapper extends NodeWrapper<Node> {
     public void LoadLayout(String name, BA ba) throws Exception {
         FXMLLoader loader = new FXMLLoader(B4XViewWrapper.class.getResource("/Files/" + name + ".fxml"));
         ((Pane) getObject()).getChildren().add(loader.load());
+        Class<?> module = Class.forName(ba.className);
         for (java.util.Map.Entry<String, Object> e : loader.getNamespace().entrySet()) {
             if (!(e.getValue() instanceof Node))
                 continue;
-            Field field = Class.forName(ba.className).getField("_" + e.getKey());
+            Field field = module.getField("_" + e.getKey());
             Object view = field.getType().getDeclaredConstructor().newInstance();
             if (view instanceof AbsObjectWrapper) {
                 ((AbsObjectWrapper<Object>) view).setObject(e.getValue());
