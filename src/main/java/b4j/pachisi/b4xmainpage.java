@@ -110,10 +110,12 @@ _row1 = (int)(Double.parseDouble(_srcrowcol.substring((int) (0),_srcrowcol.index
 _col1 = (int)(Double.parseDouble(_srcrowcol.substring((int) (_srcrowcol.indexOf("|")+1))));
 _row2 = (int)(Double.parseDouble(_destrowcol.substring((int) (0),_destrowcol.indexOf("|"))));
 _col2 = (int)(Double.parseDouble(_destrowcol.substring((int) (_destrowcol.indexOf("|")+1))));
-// a pawn of another color on the destination is sent back home
+// a pawn of another color on the destination is sent back home; with no free home cell the move is not made
 if ((_desttext).equals("eee") || (_srctext.substring((int) (0),(int) (2))).equals(_desttext.substring((int) (0),(int) (2)))) { 
  }else {
 _put_pebble_back();
+if (_backcnt<1) { 
+if (true) return "";};
  };
 _board[_row2][_col2] = _srctext;
 _pn2 = new anywheresoftware.b4j.objects.PaneWrapper.ConcretePaneWrapper();

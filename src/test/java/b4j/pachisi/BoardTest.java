@@ -61,7 +61,7 @@ class BoardTest {
     }
 
     @Test
-    void captureSendsPawnToFirstFreeHomeCell() throws Exception {
+    void captureSendsPawnToFirstFreeHomeCellOrIsRefusedWhenHomeIsFull() throws Exception {
         click("12|1");
         click("6|1");
         click("10|10");
@@ -70,6 +70,10 @@ class BoardTest {
         assertEquals("eee", page()._board[10][10]);
         assertEquals("yp1", page()._board[12][1]);
         assertTrue(drawn("12|1"));
+        click("2|13");
+        click("12|4");
+        assertEquals("yp4", page()._board[12][4]);
+        assertEquals("bp4", page()._board[2][13]);
     }
 
     @Test
