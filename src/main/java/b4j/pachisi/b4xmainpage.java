@@ -472,12 +472,12 @@ return "";
 }
 // Builds the four arms of the cross, then removes the center cells
 public String  _setup_board() throws Exception{
-anywheresoftware.b4j.objects.PaneWrapper.ConcretePaneWrapper _b4bwnl = null;
+anywheresoftware.b4j.objects.PaneWrapper.ConcretePaneWrapper _pn1 = null;
 int _j = 0;
 int _i = 0;
 _i = 0;
 _j = 0;
-_b4bwnl = new anywheresoftware.b4j.objects.PaneWrapper.ConcretePaneWrapper();
+_pn1 = new anywheresoftware.b4j.objects.PaneWrapper.ConcretePaneWrapper();
 {
 final int step4 = 1;
 final int limit4 = (int) (2);
@@ -488,8 +488,8 @@ final int step5 = 1;
 final int limit5 = (int) (5);
 _j = (int) (0) ;
 for (;_j <= limit5 ;_j = _j + step5 ) {
-_b4bwnl = _set_panel((int) (1+_j),(int) (6+_i),"eee");
-_pnmain.AddNode((javafx.scene.Node)(_b4bwnl.getObject()),__c.DipToCurrent((int) (300))+_i*__c.DipToCurrent((int) (50)),_j*__c.DipToCurrent((int) (50)),__c.DipToCurrent((int) (50)),__c.DipToCurrent((int) (50)));
+_pn1 = _set_panel((int) (1+_j),(int) (6+_i),"eee");
+_pnmain.AddNode((javafx.scene.Node)(_pn1.getObject()),__c.DipToCurrent((int) (300))+_i*__c.DipToCurrent((int) (50)),_j*__c.DipToCurrent((int) (50)),__c.DipToCurrent((int) (50)),__c.DipToCurrent((int) (50)));
  }
 };
  }
@@ -504,8 +504,8 @@ final int step12 = 1;
 final int limit12 = (int) (5);
 _j = (int) (0) ;
 for (;_j <= limit12 ;_j = _j + step12 ) {
-_b4bwnl = _set_panel((int) (6+_i),(int) (0+_j),"eee");
-_pnmain.AddNode((javafx.scene.Node)(_b4bwnl.getObject()),_j*__c.DipToCurrent((int) (50)),__c.DipToCurrent((int) (250))+_i*__c.DipToCurrent((int) (50)),__c.DipToCurrent((int) (50)),__c.DipToCurrent((int) (50)));
+_pn1 = _set_panel((int) (6+_i),(int) (0+_j),"eee");
+_pnmain.AddNode((javafx.scene.Node)(_pn1.getObject()),_j*__c.DipToCurrent((int) (50)),__c.DipToCurrent((int) (250))+_i*__c.DipToCurrent((int) (50)),__c.DipToCurrent((int) (50)),__c.DipToCurrent((int) (50)));
  }
 };
  }
@@ -520,8 +520,8 @@ final int step20 = 1;
 final int limit20 = (int) (5);
 _j = (int) (0) ;
 for (;_j <= limit20 ;_j = _j + step20 ) {
-_b4bwnl = _set_panel((int) (6+_i),(int) (9+_j),"eee");
-_pnmain.AddNode((javafx.scene.Node)(_b4bwnl.getObject()),__c.DipToCurrent((int) (450))+_j*__c.DipToCurrent((int) (50)),__c.DipToCurrent((int) (250))+_i*__c.DipToCurrent((int) (50)),__c.DipToCurrent((int) (50)),__c.DipToCurrent((int) (50)));
+_pn1 = _set_panel((int) (6+_i),(int) (9+_j),"eee");
+_pnmain.AddNode((javafx.scene.Node)(_pn1.getObject()),__c.DipToCurrent((int) (450))+_j*__c.DipToCurrent((int) (50)),__c.DipToCurrent((int) (250))+_i*__c.DipToCurrent((int) (50)),__c.DipToCurrent((int) (50)),__c.DipToCurrent((int) (50)));
  }
 };
  }
@@ -536,8 +536,8 @@ final int step28 = 1;
 final int limit28 = (int) (5);
 _j = (int) (0) ;
 for (;_j <= limit28 ;_j = _j + step28 ) {
-_b4bwnl = _set_panel((int) (8+_j),(int) (6+_i),"eee");
-_pnmain.AddNode((javafx.scene.Node)(_b4bwnl.getObject()),__c.DipToCurrent((int) (300))+_i*__c.DipToCurrent((int) (50)),350+_j*__c.DipToCurrent((int) (50)),__c.DipToCurrent((int) (50)),__c.DipToCurrent((int) (50)));
+_pn1 = _set_panel((int) (8+_j),(int) (6+_i),"eee");
+_pnmain.AddNode((javafx.scene.Node)(_pn1.getObject()),__c.DipToCurrent((int) (300))+_i*__c.DipToCurrent((int) (50)),350+_j*__c.DipToCurrent((int) (50)),__c.DipToCurrent((int) (50)),__c.DipToCurrent((int) (50)));
  }
 };
  }
