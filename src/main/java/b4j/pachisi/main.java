@@ -50,7 +50,7 @@ public class main extends Application{
 	        
 	        anywheresoftware.b4j.objects.Form f = new anywheresoftware.b4j.objects.Form();
 			f.initWithStage(ba, stage, 1100, 650);
-			ba.raiseEvent(null, "appstart", f, (String[]) getParameters().getRaw().toArray(new String[0]));
+			ba.raiseEvent(null, "appstart", f, getParameters().getRaw().toArray(new String[0]));
 
 		} catch (Throwable t) {
 			BA.printException(t, true);
